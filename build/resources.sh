@@ -36,7 +36,7 @@ done
 aapt2 compile --dir src/main/res -o "$work/app.zip"
 aapt2 link -I /usr/share/android-framework-res/framework-res.apk \
   --manifest src/main/AndroidManifest.xml --auto-add-overlay "${overlays[@]}" -R "$work/app.zip" \
-  --java "$base/generated-sources/r" \
+  -A src/main/assets --java "$base/generated-sources/r" \
   --extra-packages "$(IFS=:; echo "${packages[*]}")" -o "$base/resources.ap_"
 
 cat > "$base/test-classes/com/android/tools/test_config.properties" <<EOF
