@@ -43,6 +43,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             case R.id.nav_home:
                 show(new HomeFragment());
                 break;
+            case R.id.nav_favorite:
+                show(new FavoriteFragment());
+                break;
         }
         binding.drawerLayout.closeDrawer(GravityCompat.START);
         return true;
