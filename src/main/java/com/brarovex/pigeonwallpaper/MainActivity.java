@@ -46,6 +46,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             case R.id.nav_favorite:
                 show(new FavoriteFragment());
                 break;
+            case R.id.nav_gallery:
+                show(new GalleryFragment());
+                break;
         }
         binding.drawerLayout.closeDrawer(GravityCompat.START);
         return true;
