@@ -1,5 +1,6 @@
 package com.brarovex.pigeonwallpaper;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -48,6 +49,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 break;
             case R.id.nav_gallery:
                 show(new GalleryFragment());
+                break;
+            case R.id.nav_privacy:
+                startActivity(new Intent(this, PrivateActivity.class));
                 break;
         }
         binding.drawerLayout.closeDrawer(GravityCompat.START);
