@@ -38,8 +38,8 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.GalleryV
 
     @Override
     public void onBindViewHolder(GalleryViewHolder holder, int position) {
-        // Each entry is a file path. If the file is gone, the holder keeps whatever it showed
-        // before and gets no new listener or tag.
+        // Each entry is a file path. If the file is gone, the holder shows the fallback image and
+        // drops the listener, so a recycled view neither keeps the old image nor reports a stale position.
         File file = new File(images.get(position));
         Bitmap myBitmap;
         if(file.exists()){
@@ -47,6 +47,9 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.GalleryV
             holder.image.setImageBitmap(myBitmap  );
             holder.image.setOnClickListener(this);
             holder.image.setTag(position);
+        }else{
+            holder.image.setImageResource(R.drawable.ic_no_thumbnail);
+            holder.image.setOnClickListener(null);
         }
     }
 
