@@ -1,7 +1,6 @@
 package com.brarovex.pigeonwallpaper.adapter;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,10 +40,8 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.GalleryV
         // Each entry is a file path. If the file is gone, the holder shows the fallback image and
         // drops the listener, so a recycled view neither keeps the old image nor reports a stale position.
         File file = new File(images.get(position));
-        Bitmap myBitmap;
         if(file.exists()){
-            myBitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
-            holder.image.setImageBitmap(myBitmap  );
+            holder.image.setImageBitmap(BitmapFactory.decodeFile(file.getAbsolutePath()));
             holder.image.setOnClickListener(this);
             holder.image.setTag(position);
         }else{

@@ -60,7 +60,7 @@ public class HomeAdapter extends PagerAdapter implements View.OnClickListener{
         if(wallpapers.get(pos).getPath() != null && !wallpapers.get(pos).getPath().isEmpty()){
             Picasso.with(mContext)
                     .load(wallpapers.get(pos).getPath())
-                    .placeholder((R.drawable.ic_no_thumbnail))
+                    .placeholder(R.drawable.ic_no_thumbnail)
                     .error(R.drawable.ic_no_thumbnail)
                     .into(imgNews);
         }else{

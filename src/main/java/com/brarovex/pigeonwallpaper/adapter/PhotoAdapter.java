@@ -57,7 +57,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.ViewHolderWa
         if(listImage.get(pos).getPath() != null && !listImage.get(pos).getPath().isEmpty()){
             Picasso.with(mContext)
                     .load(listImage.get(pos).getPath())
-                    .placeholder((R.drawable.ic_no_thumbnail))
+                    .placeholder(R.drawable.ic_no_thumbnail)
                     .error(R.drawable.ic_no_thumbnail)
                     .into(holder.item);
         }else{
